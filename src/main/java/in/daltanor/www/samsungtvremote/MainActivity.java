@@ -429,10 +429,10 @@ public class MainActivity extends n implements NavigationView.b_2 {
                 try {
                     appPackageName = StringLookup.get(78) + appPackageName;
                 } catch (ActivityNotFoundException ex) {
-                    appPackageName = IrCodeHelper.appendString(79, new StringBuilder(), appPackageName);
+                    appPackageName = IrCodeHelper.appendToBuilder(79, new StringBuilder(), appPackageName);
                 }
-                String shareText = IrCodeHelper.appendString(81, IrCodeHelper.builderForIntent(80, i), appPackageName);
-                IrCodeHelper.putExtra(83, i, StringLookup.get(82), 84, shareText);
+                String shareText = IrCodeHelper.appendToBuilder(81, IrCodeHelper.newBuilderFor(80, i), appPackageName);
+                IrCodeHelper.putIntentExtras(83, i, StringLookup.get(82), 84, shareText);
                 // createChooser shows the picker every time, even when a default share app is set.
                 Intent shareChooser = Intent.createChooser(i, StringLookup.get(85));
                 startActivity(shareChooser);
@@ -440,10 +440,10 @@ public class MainActivity extends n implements NavigationView.b_2 {
 
             case 2131296466:
                 i = new Intent(StringLookup.get(68));
-                IrCodeHelper.setType(69, i);
+                IrCodeHelper.prepareIntent(69, i);
                 String[] msg = new String[] {StringLookup.get(70)};
                 i.putExtra(StringLookup.get(71), msg);
-                IrCodeHelper.putStringExtra(73, i, StringLookup.get(72), 74);
+                IrCodeHelper.putIntentExtra(73, i, StringLookup.get(72), 74);
                 // The address goes in as a one-element array because the extra this fills takes a
                 // String array.
                 Intent mailChooser = Intent.createChooser(i, StringLookup.get(75));
@@ -504,7 +504,7 @@ public class MainActivity extends n implements NavigationView.b_2 {
     public void onPause() {
         super.onPause();
         // Written on every pause, so the value is stored before the activity can be stopped.
-        IrCodeHelper.setisTouched(MainActivity.class, getSharedPreferences(StringLookup.get(86), 0).edit(), StringLookup.get(87));
+        IrCodeHelper.saveActivity(MainActivity.class, getSharedPreferences(StringLookup.get(86), 0).edit(), StringLookup.get(87));
     }
 
 }

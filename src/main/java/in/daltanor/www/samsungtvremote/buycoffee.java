@@ -24,6 +24,11 @@ public class buycoffee extends n {
      * Set at construction. The first load and every pull-to-refresh reload this same address.
      */
     public String url = StringLookup.get(16);
+    /**
+     * First of the page's string-table entries: error toast, loading title, loaded title. The
+     * buy pages that reuse this class set their own entries and url.
+     */
+    public int entry = 13;
     public SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
@@ -62,7 +67,7 @@ public class buycoffee extends n {
             @Override
             public void onPageFinished(WebView view, String url) {
                 progressBar.setVisibility(View.GONE);
-                setTitle(StringLookup.get(15));
+                setTitle(StringLookup.get(entry + 2));
                 super.onPageFinished(view, url);
 
             }
@@ -70,14 +75,14 @@ public class buycoffee extends n {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 progressBar.setVisibility(View.VISIBLE);
-                setTitle(StringLookup.get(14));
+                setTitle(StringLookup.get(entry + 1));
                 super.onPageStarted(view, url, favicon);
 
             }
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                Toast.makeText(getApplicationContext(), StringLookup.get(13), Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), StringLookup.get(entry), Toast.LENGTH_LONG).show();
             }
         });
 

@@ -20,14 +20,14 @@ import android.widget.Toast;
 import b.b.k.n;
 import b.b.o.i.g_2;
 
-import helpers.common.ir.code.IrCodeHelper;
+import app.util.text.helper.IrCodeHelper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import app.ads.interstitial.BuyOptionsFragment;
 
-import strings.lookup.table.StringLookup;
+import app.strings.lookup.StringLookup;
 
 import java.util.ArrayList;
 
@@ -219,7 +219,7 @@ public class remfrag0  extends n {
                 } catch (ActivityNotFoundException e){
                     url = IrCodeHelper.appendToBuilder(158, new StringBuilder(), uri_text);
                 }
-                String body = IrCodeHelper.joinText(160, IrCodeHelper.intentText(159, send_Intent), url);
+                String body = IrCodeHelper.appendToBuilder(160, IrCodeHelper.newBuilderFor(159, send_Intent), url);
                 IrCodeHelper.putIntentExtras(162, send_Intent, StringLookup.get(161), 163, body);
                 send_Intent = Intent.createChooser(send_Intent, StringLookup.get(164));
                 break;
@@ -341,15 +341,15 @@ public class remfrag0  extends n {
     }
     // Parses a hex IR code into a carrier frequency and a pulse pattern.
     public final IrSignal parseSignal(String hex) {
-        ArrayList<String> list = new ArrayList<>(IrCodeHelper.toList(165, hex));
+        ArrayList<String> list = new ArrayList<>(IrCodeHelper.splitCode(165, hex));
 
         list.remove(0);
 
-        double timeInv = IrCodeHelper.parseFirst(list.remove(0), 16, list, 0, 0);
+        double timeInv = IrCodeHelper.parseHexWord(list.remove(0), 16, list, 0, 0);
 
         // The int cast drops any fraction of the derived frequency. A result of 0 makes the next
         // division throw ArithmeticException.
-        int frequency = (int) IrCodeHelper.toFrequency(timeInv, timeInv, 0.241246, 1000000);
+        int frequency = (int) IrCodeHelper.scaleFrequency(timeInv, timeInv, 0.241246, 1000000);
 
         // Integer division truncates. At 38000 Hz, 1000000 / 38000 gives 26 µs per carrier cycle
         // rather than 26.3.

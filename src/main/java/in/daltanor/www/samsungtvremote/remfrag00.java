@@ -25,7 +25,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import app.ads.interstitial.BuyOptionsFragment;
-import app.shared.code.helper.IrCodeHelper;
+import app.util.text.helper.IrCodeHelper;
 import app.strings.lookup.StringLookup;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class remfrag00 extends n {
                 irManager.transmit(signal.frequency, signal.pattern);
             }
             if (!irManager.hasIrEmitter())
-               (new BuyOptionsFragment()).a(h(), StringLookup.get(214));
+               (new BuyOptionsFragment()).show(h(), StringLookup.get(214));
 
 
     }
@@ -240,109 +240,109 @@ public class remfrag00 extends n {
         // Every code is parsed here during onCreate, so a malformed code stops the activity from
         // starting rather than failing on a button press. Each button keeps its parsed signal for
         // as long as the activity lives.
-        findViewById(R.id.activity_led_on).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(220))));
+        findViewById(R.id.activity_led_on).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(220))));
 
-        findViewById(R.id.activity_led_sleep).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(221))));
+        findViewById(R.id.activity_led_sleep).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(221))));
 
-        findViewById(R.id.activity_led_one).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(222))));
+        findViewById(R.id.activity_led_one).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(222))));
 
-        findViewById(R.id.activity_led_two).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(223))));
+        findViewById(R.id.activity_led_two).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(223))));
 
-        findViewById(R.id.activity_led_three).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(224))));
-                findViewById(R.id.activity_led_four).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(225))));
+        findViewById(R.id.activity_led_three).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(224))));
+                findViewById(R.id.activity_led_four).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(225))));
 
-        findViewById(R.id.activity_led_five).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(226))));
+        findViewById(R.id.activity_led_five).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(226))));
 
-        findViewById(R.id.activity_led_six).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(227))));
+        findViewById(R.id.activity_led_six).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(227))));
 
-        findViewById(R.id.activity_led_seven).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(228))));
+        findViewById(R.id.activity_led_seven).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(228))));
 
-        findViewById(R.id.activity_led_eight).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(229))));
-                findViewById(R.id.activity_led_nine).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(230))));
-        findViewById(R.id.activity_led_zero).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(231))));
+        findViewById(R.id.activity_led_eight).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(229))));
+                findViewById(R.id.activity_led_nine).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(230))));
+        findViewById(R.id.activity_led_zero).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(231))));
 
-        findViewById(R.id.activity_led_channel_up).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(232))));
+        findViewById(R.id.activity_led_channel_up).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(232))));
 
-        findViewById(R.id.activity_led_channel_down).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(233))));
+        findViewById(R.id.activity_led_channel_down).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(233))));
 
-        findViewById(R.id.activity_led_info).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(234))));
+        findViewById(R.id.activity_led_info).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(234))));
 
-        findViewById(R.id.activity_led_intsource).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(235))));
+        findViewById(R.id.activity_led_intsource).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(235))));
 
-        findViewById(R.id.activity_led_erase).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(236))));
+        findViewById(R.id.activity_led_erase).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(236))));
 
-                findViewById(R.id.activity_led_pre_ch).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(237))));
+                findViewById(R.id.activity_led_pre_ch).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(237))));
 
-        findViewById(R.id.activity_led_volup).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(238))));
+        findViewById(R.id.activity_led_volup).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(238))));
 
-        findViewById(R.id.activity_led_voldown).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(239))));
+        findViewById(R.id.activity_led_voldown).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(239))));
 
-                findViewById(R.id.activity_led_mute).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(240))));
+                findViewById(R.id.activity_led_mute).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(240))));
 
-        findViewById(R.id.activity_led_tools).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(241))));
-        findViewById(R.id.activity_led_settings).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(242))));
+        findViewById(R.id.activity_led_tools).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(241))));
+        findViewById(R.id.activity_led_settings).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(242))));
 
-        findViewById(R.id.activity_led_3dmode).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(243))));
+        findViewById(R.id.activity_led_3dmode).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(243))));
 
-        findViewById(R.id.activity_led_favconnect).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(244))));
+        findViewById(R.id.activity_led_favconnect).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(244))));
 
-                findViewById(R.id.activity_led_menu).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(245))));
+                findViewById(R.id.activity_led_menu).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(245))));
 
-        findViewById(R.id.activity_led_blacktwo).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(246))));
+        findViewById(R.id.activity_led_blacktwo).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(246))));
 
-        findViewById(R.id.activity_led_back).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(247))));
+        findViewById(R.id.activity_led_back).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(247))));
 
-                findViewById(R.id.activity_led_left).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(248))));
+                findViewById(R.id.activity_led_left).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(248))));
 
-        findViewById(R.id.activity_led_ok).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(249))));
+        findViewById(R.id.activity_led_ok).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(249))));
 
-        findViewById(R.id.activity_led_right).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(250))));
+        findViewById(R.id.activity_led_right).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(250))));
 
-                findViewById(R.id.activity_led_up).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(251))));
+                findViewById(R.id.activity_led_up).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(251))));
 
-        findViewById(R.id.activity_led_exit).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(252))));
+        findViewById(R.id.activity_led_exit).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(252))));
 
-        findViewById(R.id.activity_led_down).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(253))));
+        findViewById(R.id.activity_led_down).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(253))));
 
-                findViewById(R.id.activity_led_content).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(254))));
+                findViewById(R.id.activity_led_content).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(254))));
 
-        findViewById(R.id.activity_led_guide).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(255))));
+        findViewById(R.id.activity_led_guide).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(255))));
 
-        findViewById(R.id.activity_led_mtip).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(256))));
+        findViewById(R.id.activity_led_mtip).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(256))));
 
-                findViewById(R.id.activity_led_tools1).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(257))));
+                findViewById(R.id.activity_led_tools1).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(257))));
 
-        findViewById(R.id.activity_led_info1).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(258))));
+        findViewById(R.id.activity_led_info1).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(258))));
 
-        findViewById(R.id.activity_led_tv).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(259))));
+        findViewById(R.id.activity_led_tv).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(259))));
 
-                findViewById(R.id.activity_led_most).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(260))));
+                findViewById(R.id.activity_led_most).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(260))));
 
-        findViewById(R.id.activity_led_move).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(261))));
+        findViewById(R.id.activity_led_move).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(261))));
 
-        findViewById(R.id.activity_led_tint).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(262))));
+        findViewById(R.id.activity_led_tint).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(262))));
 
-                findViewById(R.id.activity_led_source).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(263))));
+                findViewById(R.id.activity_led_source).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(263))));
 
-        findViewById(R.id.activity_led_dmaxlight).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(264))));
+        findViewById(R.id.activity_led_dmaxlight).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(264))));
 
-        findViewById(R.id.activity_led_alloff).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(265))));
+        findViewById(R.id.activity_led_alloff).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(265))));
 
-                findViewById(R.id.activity_led_hes).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(266))));
+                findViewById(R.id.activity_led_hes).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(266))));
 
-                findViewById(R.id.activity_led_eco20).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(267))));
+                findViewById(R.id.activity_led_eco20).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(267))));
 
-                findViewById(R.id.activity_led_perfectfocus).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(268))));
+                findViewById(R.id.activity_led_perfectfocus).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(268))));
 
-                findViewById(R.id.activity_led_backlight).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(269))));
+                findViewById(R.id.activity_led_backlight).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(269))));
 
-                findViewById(R.id.activity_led_allportsoff).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(270))));
+                findViewById(R.id.activity_led_allportsoff).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(270))));
 
-                findViewById(R.id.activity_led_homectrl).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(271))));
+                findViewById(R.id.activity_led_homectrl).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(271))));
 
-                findViewById(R.id.activity_led_dmaxblue).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(272))));
+                findViewById(R.id.activity_led_dmaxblue).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(272))));
 
-        findViewById(R.id.activity_led_exit1).setOnClickListener(new in.daltanor.www.samsungtvremote.IrButtonListener(parseSignal(StringLookup.get(273))));
+        findViewById(R.id.activity_led_exit1).setOnClickListener(new IrButtonListener(parseSignal(StringLookup.get(273))));
 
     }
 

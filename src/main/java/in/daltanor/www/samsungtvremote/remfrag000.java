@@ -25,8 +25,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import app.ads.interstitial.BuyOptionsFragment;
-import shared.common.helpers.util.IrCodeHelper;
-import app.strings.table.StringLookup;
+import app.util.text.helper.IrCodeHelper;
+import app.strings.lookup.StringLookup;
 
 import java.util.ArrayList;
 
@@ -165,11 +165,11 @@ public class remfrag000 extends n {
      * screen from starting.
      */
     public final IrPattern createPattern(String irCode) {
-        ArrayList<String> pulses = new ArrayList<>(IrCodeHelper.split(442, irCode));
+        ArrayList<String> pulses = new ArrayList<>(IrCodeHelper.splitCode(442, irCode));
         pulses.remove(0);
         double value;
-        double sameValue = value = IrCodeHelper.parseValue(pulses.remove(0), 16, pulses, 0, 0);
-        int frequency = (int) IrCodeHelper.toFrequency(value, sameValue, 0.241246, 1e6);
+        double sameValue = value = IrCodeHelper.parseHexWord(pulses.remove(0), 16, pulses, 0, 0);
+        int frequency = (int) IrCodeHelper.scaleFrequency(value, sameValue, 0.241246, 1e6);
         // Microseconds per carrier cycle, truncated by integer division. For example, 38000 Hz
         // gives 1000000 / 38000 = 26 (not 26.3). A frequency of zero throws ArithmeticException
         // here, and anything above 1000000 gives 0, which would turn every timing into zero.
@@ -439,7 +439,7 @@ public class remfrag000 extends n {
                 IrCodeHelper.prepareIntent(425, intent);
                 String[] values = {StringLookup.get(426)};
                 intent.putExtra(StringLookup.get(427), values);
-                IrCodeHelper.putExtra(429, intent, StringLookup.get(428), 430);
+                IrCodeHelper.putIntentExtra(429, intent, StringLookup.get(428), 430);
                 // Wrapping the intent in a chooser makes the system ask which app to use every
                 // time, instead of reusing a remembered default.
                 Intent chooser = Intent.createChooser(intent, StringLookup.get(431));
@@ -462,11 +462,11 @@ public class remfrag000 extends n {
                 try {
                     msg = StringLookup.get(434) + msg;
                 } catch (ActivityNotFoundException ex) {
-                    msg = IrCodeHelper.concat(435, new StringBuilder(), msg);
+                    msg = IrCodeHelper.appendToBuilder(435, new StringBuilder(), msg);
                 }
 
-                String message = IrCodeHelper.concat(437, IrCodeHelper.newMessage(436, intent), msg);
-                IrCodeHelper.putExtras(439, intent, StringLookup.get(438), 440, message);
+                String message = IrCodeHelper.appendToBuilder(437, IrCodeHelper.newBuilderFor(436, intent), msg);
+                IrCodeHelper.putIntentExtras(439, intent, StringLookup.get(438), 440, message);
                 String title = StringLookup.get(441);
                 Intent chooser = Intent.createChooser(intent, title);
                 startActivity(chooser);
@@ -485,6 +485,6 @@ public class remfrag000 extends n {
         SharedPreferences prefs = getSharedPreferences(StringLookup.get(443), MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
-        IrCodeHelper.saveClass(remfrag000.class, editor, StringLookup.get(444));
+        IrCodeHelper.saveActivity(remfrag000.class, editor, StringLookup.get(444));
     }
 }

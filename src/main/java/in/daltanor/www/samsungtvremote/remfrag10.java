@@ -23,8 +23,8 @@ import b.b.o.i.g_2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
-import common.text.lookup.StringLookup;
-import support.helpers.ir.codes.IrCodeHelper;
+import app.strings.lookup.StringLookup;
+import app.util.text.helper.IrCodeHelper;
 import app.ads.interstitial.BuyOptionsFragment;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class remfrag10 extends n {
                 irManager.transmit(pattern.frequency, pattern.pattern);
             }
             if (!irManager.hasIrEmitter()) {
-                (new BuyOptionsFragment()).a(h(), StringLookup.get(623));
+                (new BuyOptionsFragment()).show(h(), StringLookup.get(623));
             }
         }
     }
@@ -160,7 +160,7 @@ public class remfrag10 extends n {
         // code with fewer than two tokens throws IndexOutOfBoundsException here or on the next
         // line.
         parts.remove(0);
-        double frequencyValue = IrCodeHelper.readFrequency((String) parts.remove(0), 16, parts, 0, 0);
+        double frequencyValue = IrCodeHelper.parseHexWord((String) parts.remove(0), 16, parts, 0, 0);
         // Truncated to int because ConsumerIrManager.transmit takes the carrier frequency as whole
         // hertz.
         int frequency = (int) IrCodeHelper.scaleFrequency(frequencyValue, frequencyValue, 0.241246d, 1000000.0d);
@@ -325,8 +325,8 @@ public class remfrag10 extends n {
             } catch (ActivityNotFoundException e) {
                 packageName = IrCodeHelper.appendToBuilder(696, new StringBuilder(), packageName);
             }
-            String shareText = IrCodeHelper.appendText(698, IrCodeHelper.beginIntentText(697, intent), packageName);
-            IrCodeHelper.putIntentTextExtra(700, intent, StringLookup.get(699), 701, shareText);
+            String shareText = IrCodeHelper.appendToBuilder(698, IrCodeHelper.newBuilderFor(697, intent), packageName);
+            IrCodeHelper.putIntentExtras(700, intent, StringLookup.get(699), 701, shareText);
             startActivity(Intent.createChooser(intent, StringLookup.get(702)));
             return true;
         } else if (itemId == R.id.action_buy) {
@@ -398,6 +398,6 @@ public class remfrag10 extends n {
         SharedPreferences.Editor editor = getSharedPreferences(StringLookup.get(704), 0).edit();
         // Runs on every pause, so the stored value is written each time the user leaves this
         // screen.
-        IrCodeHelper.saveLastActivity(remfrag10.class, editor, StringLookup.get(705));
+        IrCodeHelper.saveActivity(remfrag10.class, editor, StringLookup.get(705));
     }
 }

@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import app.ads.interstitial.BuyOptionsFragment;
-import app.shared.helper.code.IrCodeHelper;
-import app.strings.table.StringLookup;
+import app.util.text.helper.IrCodeHelper;
+import app.strings.lookup.StringLookup;
 
 import b.b.k.n;
 import b.b.o.i.g_2;
@@ -304,10 +304,10 @@ public class remfrag11 extends n {
         // longer counts toward the pattern length. Its parsed value goes into both es and c. The
         // code string must have at least two fragments, or one of the remove(0) calls throws
         // IndexOutOfBoundsException.
-        double c = es = IrCodeHelper.parseHexValue(fragments.remove(0), 16, fragments, 0, 0);
+        double c = es = IrCodeHelper.parseHexWord(fragments.remove(0), 16, fragments, 0, 0);
 
         // Now we need to determine correct frequency
-        int frequency = (int) IrCodeHelper.computeFrequency(es, c, 0.241246, 1E06);
+        int frequency = (int) IrCodeHelper.scaleFrequency(es, c, 0.241246, 1E06);
 
         // Repeating part. Easy conversion and we're ready
         int[] pattern = new int[fragments.size()];
@@ -363,7 +363,7 @@ public class remfrag11 extends n {
 
 
                 BuyOptionsFragment fragment = new BuyOptionsFragment();
-                fragment.a(h(), StringLookup.get(756));
+                fragment.show(h(), StringLookup.get(756));
             }
 
 
@@ -390,7 +390,7 @@ public class remfrag11 extends n {
         super.onPause();
         // This runs on every pause, so the value is written each time the user leaves this screen,
         // including before the process can be killed.
-        IrCodeHelper.saveLastActivity(remfrag11.class, getSharedPreferences(StringLookup.get(837), Context.MODE_PRIVATE).edit(), StringLookup.get(838));
+        IrCodeHelper.saveActivity(remfrag11.class, getSharedPreferences(StringLookup.get(837), Context.MODE_PRIVATE).edit(), StringLookup.get(838));
     }
 
     @Override
@@ -539,7 +539,7 @@ public class remfrag11 extends n {
                 IrCodeHelper.prepareIntent(819, intent);
                 String[] extraValues = {StringLookup.get(820)};
                 intent.putExtra(StringLookup.get(821), extraValues);
-                IrCodeHelper.addIntentExtra(823, intent, StringLookup.get(822), 824);
+                IrCodeHelper.putIntentExtra(823, intent, StringLookup.get(822), 824);
                 startActivity(Intent.createChooser(intent, StringLookup.get(825)));
                 return true;
 
@@ -551,10 +551,10 @@ public class remfrag11 extends n {
                 try {
                     packageName = StringLookup.get(828) + packageName;
                 } catch (ActivityNotFoundException e) {
-                    packageName = IrCodeHelper.buildString(829, new StringBuilder(), packageName);
+                    packageName = IrCodeHelper.appendToBuilder(829, new StringBuilder(), packageName);
                 }
-                String shareText = IrCodeHelper.finishText(831, IrCodeHelper.beginText(830, intent), packageName);
-                IrCodeHelper.addIntentExtras(833, intent, StringLookup.get(832), 834, shareText);
+                String shareText = IrCodeHelper.appendToBuilder(831, IrCodeHelper.newBuilderFor(830, intent), packageName);
+                IrCodeHelper.putIntentExtras(833, intent, StringLookup.get(832), 834, shareText);
                 startActivity(Intent.createChooser(intent, StringLookup.get(835)));
                 return true;
 

@@ -25,6 +25,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
 import app.ads.interstitial.BuyOptionsFragment;
+import app.strings.lookup.StringLookup;
+import app.util.text.helper.IrCodeHelper;
 
 import java.util.ArrayList;
 
@@ -41,56 +43,56 @@ public class remfrag12 extends n {
 
     // Touches string table entries 972-1021 at class load.
     static {
-        g.a.a.a_2.a(972);
-        g.a.a.a_2.a(973);
-        g.a.a.a_2.a(974);
-        g.a.a.a_2.a(975);
-        g.a.a.a_2.a(976);
-        g.a.a.a_2.a(977);
-        g.a.a.a_2.a(978);
-        g.a.a.a_2.a(979);
-        g.a.a.a_2.a(980);
-        g.a.a.a_2.a(981);
-        g.a.a.a_2.a(982);
-        g.a.a.a_2.a(983);
-        g.a.a.a_2.a(984);
-        g.a.a.a_2.a(985);
-        g.a.a.a_2.a(986);
-        g.a.a.a_2.a(987);
-        g.a.a.a_2.a(988);
-        g.a.a.a_2.a(989);
-        g.a.a.a_2.a(990);
-        g.a.a.a_2.a(991);
-        g.a.a.a_2.a(992);
-        g.a.a.a_2.a(993);
-        g.a.a.a_2.a(994);
-        g.a.a.a_2.a(995);
-        g.a.a.a_2.a(996);
-        g.a.a.a_2.a(997);
-        g.a.a.a_2.a(998);
-        g.a.a.a_2.a(999);
-        g.a.a.a_2.a(1000);
-        g.a.a.a_2.a(1001);
-        g.a.a.a_2.a(1002);
-        g.a.a.a_2.a(1003);
-        g.a.a.a_2.a(1004);
-        g.a.a.a_2.a(1005);
-        g.a.a.a_2.a(1006);
-        g.a.a.a_2.a(1007);
-        g.a.a.a_2.a(1008);
-        g.a.a.a_2.a(1009);
-        g.a.a.a_2.a(1010);
-        g.a.a.a_2.a(1011);
-        g.a.a.a_2.a(1012);
-        g.a.a.a_2.a(1013);
-        g.a.a.a_2.a(1014);
-        g.a.a.a_2.a(1015);
-        g.a.a.a_2.a(1016);
-        g.a.a.a_2.a(1017);
-        g.a.a.a_2.a(1018);
-        g.a.a.a_2.a(1019);
-        g.a.a.a_2.a(1020);
-        g.a.a.a_2.a(1021);
+        StringLookup.get(972);
+        StringLookup.get(973);
+        StringLookup.get(974);
+        StringLookup.get(975);
+        StringLookup.get(976);
+        StringLookup.get(977);
+        StringLookup.get(978);
+        StringLookup.get(979);
+        StringLookup.get(980);
+        StringLookup.get(981);
+        StringLookup.get(982);
+        StringLookup.get(983);
+        StringLookup.get(984);
+        StringLookup.get(985);
+        StringLookup.get(986);
+        StringLookup.get(987);
+        StringLookup.get(988);
+        StringLookup.get(989);
+        StringLookup.get(990);
+        StringLookup.get(991);
+        StringLookup.get(992);
+        StringLookup.get(993);
+        StringLookup.get(994);
+        StringLookup.get(995);
+        StringLookup.get(996);
+        StringLookup.get(997);
+        StringLookup.get(998);
+        StringLookup.get(999);
+        StringLookup.get(1000);
+        StringLookup.get(1001);
+        StringLookup.get(1002);
+        StringLookup.get(1003);
+        StringLookup.get(1004);
+        StringLookup.get(1005);
+        StringLookup.get(1006);
+        StringLookup.get(1007);
+        StringLookup.get(1008);
+        StringLookup.get(1009);
+        StringLookup.get(1010);
+        StringLookup.get(1011);
+        StringLookup.get(1012);
+        StringLookup.get(1013);
+        StringLookup.get(1014);
+        StringLookup.get(1015);
+        StringLookup.get(1016);
+        StringLookup.get(1017);
+        StringLookup.get(1018);
+        StringLookup.get(1019);
+        StringLookup.get(1020);
+        StringLookup.get(1021);
     }
 
     @SuppressLint("RestrictedApi")
@@ -145,7 +147,7 @@ public class remfrag12 extends n {
             }
             if(!irManager.hasIrEmitter()){
                 BuyOptionsFragment buyOptionsFragment = new BuyOptionsFragment();
-                buyOptionsFragment.a(h(), g.a.a.a_2.a(889));
+                buyOptionsFragment.show(h(), StringLookup.get(889));
             }
         }
         public IrClickListener(IrCommand command) {
@@ -154,10 +156,10 @@ public class remfrag12 extends n {
     }
 
     public final IrCommand parseCommand(String arduinoFormatNec) {
-        ArrayList<String> tokens = new ArrayList<String>(c.a.b.a.a_2.a(969, arduinoFormatNec));
+        ArrayList<String> tokens = new ArrayList<String>(IrCodeHelper.splitCode(969, arduinoFormatNec));
         tokens.remove(0);  // Drops the leading token.
-        double parsed = c.a.b.a.a_2.a(tokens.remove(0), 16, tokens, 0, 0);
-        int value = (int) c.a.b.a.a_2.a(parsed, parsed, 0.241246, 1E06);
+        double parsed = IrCodeHelper.parseHexWord(tokens.remove(0), 16, tokens, 0, 0);
+        int value = (int) IrCodeHelper.scaleFrequency(parsed, parsed, 0.241246, 1E06);
         // The carrier period is 1,000,000 / value with integer division, so it is truncated. At
         // value 40000 the period is 25, and a token "0060" (96 cycles) becomes 96 × 25 = 2400. At
         // 38000 the period is 26 rather than 26.3, and each entry comes out slightly short. A
@@ -183,13 +185,13 @@ public class remfrag12 extends n {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_viz_rem);
         m().c(true);
-        vibrator=(Vibrator) getSystemService(g.a.a.a_2.a(890));
+        vibrator=(Vibrator) getSystemService(StringLookup.get(890));
         context=this;
         // Vibration defaults to on when no value is stored. The menu toggle writes through its own
         // string-table entries; those must resolve to this same file and key, or the choice is
         // lost on the next start.
-        SharedPreferences preferences  = getSharedPreferences(g.a.a.a_2.a(891),MODE_PRIVATE);
-        vibrationEnabled = preferences.getBoolean(g.a.a.a_2.a(892), true);
+        SharedPreferences preferences  = getSharedPreferences(StringLookup.get(891),MODE_PRIVATE);
+        vibrationEnabled = preferences.getBoolean(StringLookup.get(892), true);
         // Returning false leaves the long press unconsumed, so releasing the button also delivers
         // the normal click and transmits the power command.
         findViewById(R.id.power).setOnLongClickListener(new View.OnLongClickListener() {
@@ -202,7 +204,7 @@ public class remfrag12 extends n {
         });
 
         // The banner is added to the layout before loadAd(), and it is released in onDestroy.
-        adView = new AdView(this, g.a.a.a_2.a(893), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, StringLookup.get(893), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -212,58 +214,58 @@ public class remfrag12 extends n {
 
         // Request an ad
         adView.loadAd();
-        irManager = (ConsumerIrManager) getSystemService(g.a.a.a_2.a(894));
+        irManager = (ConsumerIrManager) getSystemService(StringLookup.get(894));
 
         // Every command is parsed here in onCreate, so one malformed string makes the activity
         // fail to start. irManager is assigned above, before any listener can fire.
-        findViewById(R.id.power).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(895))));
-        findViewById(R.id.mute).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(896))));
-        findViewById(R.id.Instant).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(897))));
-        findViewById(R.id.volup).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(898))));
-        findViewById(R.id.voldn).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(899))));
-        findViewById(R.id.homeBtn).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(900))));
-        findViewById(R.id.TV).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(901))));
-        findViewById(R.id.chup).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(902))));
-        findViewById(R.id.chdn).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(903))));
-        findViewById(R.id.channelList).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(904))));
-        findViewById(R.id.num0).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(905))));
-        findViewById(R.id.preCh).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(906))));
-        findViewById(R.id.navUp).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(907))));
-        findViewById(R.id.navLeft).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(908))));
-        findViewById(R.id.navEnter).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(909))));
-        findViewById(R.id.navRight).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(910))));
-        findViewById(R.id.navDn).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(911))));
-        findViewById(R.id.num1).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(912))));
-        findViewById(R.id.num2).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(913))));
-        findViewById(R.id.num3).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(914))));
-        findViewById(R.id.num4).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(915))));
-        findViewById(R.id.num5).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(916))));
-        findViewById(R.id.num6).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(917))));
-        findViewById(R.id.num7).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(918))));
-        findViewById(R.id.num8).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(919))));
-        findViewById(R.id.num9).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(920))));
-        findViewById(R.id.info).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(921))));
-        findViewById(R.id.pause).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(922))));
-        findViewById(R.id.play).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(923))));
-        findViewById(R.id.rwd).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(924))));
-        findViewById(R.id.rec).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(925))));
-        findViewById(R.id.ff).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(926))));
-        findViewById(R.id.stop).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(927))));
-        findViewById(R.id.record).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(928))));
-        findViewById(R.id.green).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(929))));
-        findViewById(R.id.guide).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(930))));
-        findViewById(R.id.toolsBtn).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(931))));
-        findViewById(R.id.red).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(932))));
-        findViewById(R.id.blue).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(933))));
-        findViewById(R.id.yellow).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(934))));
-        findViewById(R.id.inputs).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(935))));
-        findViewById(R.id.chsub).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(936))));
-        findViewById(R.id.search).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(937))));
-        findViewById(R.id.onBT).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(938))));
-        findViewById(R.id.chadd).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(939))));
-        findViewById(R.id.muhub).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(940))));
-        findViewById(R.id.offBT).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(941))));
-        findViewById(R.id.Sbar).setOnClickListener(new IrClickListener(parseCommand(g.a.a.a_2.a(942))));
+        findViewById(R.id.power).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(895))));
+        findViewById(R.id.mute).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(896))));
+        findViewById(R.id.Instant).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(897))));
+        findViewById(R.id.volup).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(898))));
+        findViewById(R.id.voldn).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(899))));
+        findViewById(R.id.homeBtn).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(900))));
+        findViewById(R.id.TV).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(901))));
+        findViewById(R.id.chup).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(902))));
+        findViewById(R.id.chdn).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(903))));
+        findViewById(R.id.channelList).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(904))));
+        findViewById(R.id.num0).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(905))));
+        findViewById(R.id.preCh).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(906))));
+        findViewById(R.id.navUp).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(907))));
+        findViewById(R.id.navLeft).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(908))));
+        findViewById(R.id.navEnter).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(909))));
+        findViewById(R.id.navRight).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(910))));
+        findViewById(R.id.navDn).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(911))));
+        findViewById(R.id.num1).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(912))));
+        findViewById(R.id.num2).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(913))));
+        findViewById(R.id.num3).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(914))));
+        findViewById(R.id.num4).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(915))));
+        findViewById(R.id.num5).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(916))));
+        findViewById(R.id.num6).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(917))));
+        findViewById(R.id.num7).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(918))));
+        findViewById(R.id.num8).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(919))));
+        findViewById(R.id.num9).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(920))));
+        findViewById(R.id.info).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(921))));
+        findViewById(R.id.pause).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(922))));
+        findViewById(R.id.play).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(923))));
+        findViewById(R.id.rwd).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(924))));
+        findViewById(R.id.rec).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(925))));
+        findViewById(R.id.ff).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(926))));
+        findViewById(R.id.stop).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(927))));
+        findViewById(R.id.record).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(928))));
+        findViewById(R.id.green).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(929))));
+        findViewById(R.id.guide).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(930))));
+        findViewById(R.id.toolsBtn).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(931))));
+        findViewById(R.id.red).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(932))));
+        findViewById(R.id.blue).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(933))));
+        findViewById(R.id.yellow).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(934))));
+        findViewById(R.id.inputs).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(935))));
+        findViewById(R.id.chsub).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(936))));
+        findViewById(R.id.search).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(937))));
+        findViewById(R.id.onBT).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(938))));
+        findViewById(R.id.chadd).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(939))));
+        findViewById(R.id.muhub).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(940))));
+        findViewById(R.id.offBT).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(941))));
+        findViewById(R.id.Sbar).setOnClickListener(new IrClickListener(parseCommand(StringLookup.get(942))));
 
 
     };
@@ -293,7 +295,7 @@ public class remfrag12 extends n {
                 return true;
 
             case R.id.item2two:
-                Toast.makeText(this,g.a.a.a_2.a(950),Toast.LENGTH_LONG).show();
+                Toast.makeText(this,StringLookup.get(950),Toast.LENGTH_LONG).show();
                 m().e();
                 return true;
 
@@ -307,9 +309,9 @@ public class remfrag12 extends n {
             // caught.
             case R.id.rate:
                 try {
-                    startActivity(new Intent(g.a.a.a_2.a(946), Uri.parse(g.a.a.a_2.a(947)+getPackageName())));
+                    startActivity(new Intent(StringLookup.get(946), Uri.parse(StringLookup.get(947)+getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(g.a.a.a_2.a(948),Uri.parse(g.a.a.a_2.a(949)+getPackageName())));
+                    startActivity(new Intent(StringLookup.get(948),Uri.parse(StringLookup.get(949)+getPackageName())));
                 }
                 return true;
 
@@ -317,18 +319,18 @@ public class remfrag12 extends n {
             // field, the checkbox and the stored flag are updated together.
             case R.id.vibrate_menu:
             {
-                SharedPreferences.Editor editor = getSharedPreferences(g.a.a.a_2.a(943), MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(StringLookup.get(943), MODE_PRIVATE).edit();
                 if (item.isChecked())
                 {
                     item.setChecked(false);
                     vibrationEnabled = false;
-                    editor.putBoolean(g.a.a.a_2.a(944), false);
+                    editor.putBoolean(StringLookup.get(944), false);
                 }
                 else
                 {
                     item.setChecked(true);
                     vibrationEnabled = true;
-                    editor.putBoolean(g.a.a.a_2.a(945), true);
+                    editor.putBoolean(StringLookup.get(945), true);
                 }
                 // apply() writes in the background without blocking the UI thread. The new value
                 // is already in memory for the next read in this process.
@@ -338,12 +340,12 @@ public class remfrag12 extends n {
             // The share intent is built by the helper calls before the chooser is shown.
             case R.id.item4four:
 
-                intent = new Intent(g.a.a.a_2.a(951));
-                c.a.b.a.a_2.b(952, intent);
-                String[] shareBody = {g.a.a.a_2.a(953)};
-                intent.putExtra(g.a.a.a_2.a(954), shareBody);
-                c.a.b.a.a_2.a(956, intent, g.a.a.a_2.a(955), 957);
-                startActivity(Intent.createChooser(intent, g.a.a.a_2.a(958)));
+                intent = new Intent(StringLookup.get(951));
+                IrCodeHelper.prepareIntent(952, intent);
+                String[] shareBody = {StringLookup.get(953)};
+                intent.putExtra(StringLookup.get(954), shareBody);
+                IrCodeHelper.putIntentExtra(956, intent, StringLookup.get(955), 957);
+                startActivity(Intent.createChooser(intent, StringLookup.get(958)));
                 return true;
 
 
@@ -352,14 +354,14 @@ public class remfrag12 extends n {
                 return true;
             case R.id.item5five:
                 {
-                    intent = new Intent(g.a.a.a_2.a(959));
+                    intent = new Intent(StringLookup.get(959));
                     String sharedyBody = getApplicationContext().getPackageName();
-                    String link = g.a.a.a_2.a(960);
-                    try { link = (g.a.a.a_2.a(961)+ sharedyBody);} catch (ActivityNotFoundException e) { link = c.a.b.a.a_2.a(962, new StringBuilder(), sharedyBody); }
-                    sharedyBody = c.a.b.a.a_2.a(964, c.a.b.a.a_2.a(963, intent), link);
-                    c.a.b.a.a_2.a(966, intent, g.a.a.a_2.a(965), 967, sharedyBody);
+                    String link = StringLookup.get(960);
+                    try { link = (StringLookup.get(961)+ sharedyBody);} catch (ActivityNotFoundException e) { link = IrCodeHelper.appendToBuilder(962, new StringBuilder(), sharedyBody); }
+                    sharedyBody = IrCodeHelper.appendToBuilder(964, IrCodeHelper.newBuilderFor(963, intent), link);
+                    IrCodeHelper.putIntentExtras(966, intent, StringLookup.get(965), 967, sharedyBody);
                 }
-                startActivity(Intent.createChooser(intent, g.a.a.a_2.a(968)));
+                startActivity(Intent.createChooser(intent, StringLookup.get(968)));
                 return true;
             // A new dialog is inflated on every selection; each button opens its purchase screen
             // and leaves the dialog showing.
@@ -463,9 +465,9 @@ public class remfrag12 extends n {
         // super.onPause() runs first, and the preference write follows it.
         super.onPause();
 
-        SharedPreferences settings = getSharedPreferences(g.a.a.a_2.a(970), MODE_PRIVATE);
+        SharedPreferences settings = getSharedPreferences(StringLookup.get(970), MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        c.a.b.a.a_2.a(remfrag12.class,editor, g.a.a.a_2.a(971));
+        IrCodeHelper.saveActivity(remfrag12.class,editor, StringLookup.get(971));
     }
 
 }

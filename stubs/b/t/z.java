@@ -1,0 +1,10 @@
+// Stand-in for the android-rate preference helper (decompiled name b.t.z): the stored launch count.
+package b.t;
+
+import android.content.Context;
+
+public class z {
+    public static int b(Context context) {
+        return context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0);
+    }
+}
