@@ -2,6 +2,7 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -16,6 +17,10 @@ public class TabLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
+    /** Light labels on the primary bar: the selected tab's at full strength, the others' dimmed. */
+    private static final ColorStateList TEXT = new ColorStateList(
+            new int[][] {{android.R.attr.state_selected}, {}}, new int[] {0xFFFFFFFF, 0xB3FFFFFF});
+
     /** Makes one tab per page; a click on a tab shows its page and marks the tab selected. */
     public void setupWithViewPager(ViewPager viewPager) {
         removeAllViews();
@@ -25,6 +30,7 @@ public class TabLayout extends LinearLayout {
             int position = i;
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getPageTitle(i));
+            tab.setTextColor(TEXT);
             tab.setGravity(Gravity.CENTER);
             tab.setPadding(padding, padding, padding, padding);
             tab.setOnClickListener(v -> {
