@@ -106,20 +106,27 @@ public class MainActivity extends n implements NavigationView.b_2 {
                     bad_props.put("ro.debuggable", "1");
                     bad_props.put("ro.secure", "0");
                     String[] lines = null;
+                    Process p = null;
 
                     try {
-                        Process p = Runtime.getRuntime().exec("getprop");
+                        p = Runtime.getRuntime().exec("getprop");
                         InputStream propExit = p.getInputStream();
                         if (propExit != null) {
                             // The "\\A" delimiter makes Scanner return the whole stream as one
                             // token. Empty output throws NoSuchElementException, which is caught
                             // and leaves lines null, so this stage finds nothing.
-                            lines = (new Scanner(propExit)).useDelimiter("\\A").next().split("\n");
+                            try (Scanner scanner = new Scanner(propExit)) {
+                                lines = scanner.useDelimiter("\\A").next().split("\n");
+                            }
                         }
                     } catch (IOException ex) {
                         c.c.a.c.a_2.a(ex);
                     } catch (NoSuchElementException ex) {
                         c.c.a.c.a_2.a(ex);
+                    } finally {
+                        if (p != null) {
+                            p.destroy();
+                        }
                     }
 
                     boolean propDetected = false;
@@ -143,16 +150,23 @@ public class MainActivity extends n implements NavigationView.b_2 {
                     if (!propDetected) {
                         String[] mountLines = null;
 
+                        p = null;
                         try {
-                            Process p = Runtime.getRuntime().exec("mount");
+                            p = Runtime.getRuntime().exec("mount");
                             InputStream propExit = p.getInputStream();
                             if (propExit != null) {
-                                mountLines = (new Scanner(propExit)).useDelimiter("\\A").next().split("\n");
+                                try (Scanner scanner = new Scanner(propExit)) {
+                                    mountLines = scanner.useDelimiter("\\A").next().split("\n");
+                                }
                             }
                         } catch (IOException ex) {
                             c.c.a.c.a_2.a(ex);
                         } catch (NoSuchElementException ex) {
                             c.c.a.c.a_2.a(ex);
+                        } finally {
+                            if (p != null) {
+                                p.destroy();
+                            }
                         }
 
                         boolean mountDetected = false;
@@ -192,7 +206,7 @@ public class MainActivity extends n implements NavigationView.b_2 {
                             boolean test_keys = (buildTags != null) && (buildTags.contains("test-keys"));
                             if (!test_keys) {
                                 boolean commandDetected = false;
-                                Process p = null;
+                                p = null;
 
                                 try {
                                     p = Runtime.getRuntime().exec(new String[]{"which", "su"});
