@@ -74,6 +74,6 @@ public class a_2 {
     }
 
     private SharedPreferences prefs() {
-        return a.getSharedPreferences(PREF_FILE, 0);
+        return a.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
     }
 }

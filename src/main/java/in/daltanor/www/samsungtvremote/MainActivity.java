@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -71,10 +72,8 @@ public class MainActivity extends n implements NavigationView.b_2 {
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = drawerLayout;
-        // 8388611 is Gravity.START, the same edge that is closed below and after every drawer
-        // item.
-        if (drawer.e(8388611)) {
-            drawerLayout.a(8388611);
+        if (drawer.e(Gravity.START)) {
+            drawerLayout.a(Gravity.START);
         } else {
             f.a();
         }
@@ -269,15 +268,14 @@ public class MainActivity extends n implements NavigationView.b_2 {
             isRooted = true;
         }
         if (isRooted) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, StringLookup.get(60), 0).show();
+            Toast.makeText(this, StringLookup.get(60), Toast.LENGTH_SHORT).show();
             // finish() does not return from onCreate. All of the setup below still runs for a
             // rooted device, and the activity closes afterwards.
             finish();
         }
         // Notification channels exist only from API 26. Re-creating an existing channel id does
         // not reset an importance the user has changed, so this can run on every launch.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = StringLookup.get(61);
             String CHANNEL_NAME = StringLookup.get(62);
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH);
@@ -300,8 +298,8 @@ public class MainActivity extends n implements NavigationView.b_2 {
         appRate.d = 3;
         appRate.e_4 = 2;
         // Store the install date on the first launch.
-        if (appRate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (appRate.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = appRate.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
@@ -309,7 +307,7 @@ public class MainActivity extends n implements NavigationView.b_2 {
         // The stored count is z.b plus one. It is written before the check, so this launch is
         // included in it.
         int launchTimes = z.b(rateContext) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
         e.a.a.a_2 rateInstance = e.a.a.a_2.g;
@@ -320,12 +318,12 @@ public class MainActivity extends n implements NavigationView.b_2 {
         } else {
             // All four must hold: the agree flag (true when unset), z.b reaching d (3 here), and
             // the two date checks against c and e_4 (2 each).
-            showRateDialog = rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+            showRateDialog = rateInstance.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                     .getBoolean("android_rate_is_agree_show_dialog", true)
                     && z.b(rateInstance.a) >= rateInstance.d
-                    && e.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+                    && e.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                     .getLong("android_rate_install_date", 0L), rateInstance.c)
-                    && e.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+                    && e.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                     .getLong("android_rate_remind_interval", 0L), rateInstance.e_4);
         }
         if (showRateDialog) {
@@ -347,10 +345,10 @@ public class MainActivity extends n implements NavigationView.b_2 {
         b.b.k.c_2 toggle = new b.b.k.c_2(this, drawerLayout, toolbar, 2131820652, 2131820651);
         drawerLayout.a(toggle);
         // Bring the toggle's indicator in line with the drawer state.
-        toggle.a(toggle.b_4.e(8388611) ? 1.0F : 0.0F);
+        toggle.a(toggle.b_4.e(Gravity.START) ? 1.0F : 0.0F);
         if (toggle.e) {
             b.b.m.a.d_2 slider = toggle.c;
-            int contentDescription = toggle.b_4.e(8388611) ? toggle.g : toggle.f;
+            int contentDescription = toggle.b_4.e(Gravity.START) ? toggle.g : toggle.f;
             // toggle.i limits this warning to one log per toggle.
             if (!toggle.i && !toggle.a.b()) {
                 Log.w("ActionBarDrawerToggle",
@@ -474,7 +472,7 @@ public class MainActivity extends n implements NavigationView.b_2 {
                 break;
         }
         // Runs for every item, matched or not, and the method always reports the item as handled.
-        drawerLayout.a(8388611);
+        drawerLayout.a(Gravity.START);
         return true;
     }
 
@@ -518,7 +516,7 @@ public class MainActivity extends n implements NavigationView.b_2 {
     public void onPause() {
         super.onPause();
         // Written on every pause, so the value is stored before the activity can be stopped.
-        IrCodeHelper.saveActivity(MainActivity.class, getSharedPreferences(StringLookup.get(86), 0).edit(), StringLookup.get(87));
+        IrCodeHelper.saveActivity(MainActivity.class, getSharedPreferences(StringLookup.get(86), MODE_PRIVATE).edit(), StringLookup.get(87));
     }
 
 }

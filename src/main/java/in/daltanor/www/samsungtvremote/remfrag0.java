@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -58,15 +59,14 @@ public class remfrag0  extends n {
     @SuppressLint("WrongViewCast")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE. It keeps this window out of screenshots
-        // and non-secure displays.
-        getWindow().setFlags(8192,8192);
+        // FLAG_SECURE keeps this window out of screenshots and non-secure displays.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.tvremote);
 
         m().c(true);
         vibrator = (Vibrator) getSystemService(StringLookup.get(90));
         context = this;
-        SharedPreferences sharedPreferences = getSharedPreferences(StringLookup.get(91),0);
+        SharedPreferences sharedPreferences = getSharedPreferences(StringLookup.get(91), MODE_PRIVATE);
 
         // Vibration defaults to on when nothing is stored. The toggle in onOptionsItemSelected
         // writes through entries 139-141 rather than 91 and 92. A saved choice is read back here
@@ -161,7 +161,7 @@ public class remfrag0  extends n {
                 finish();
                 return true;
             case 2131296403:
-                Toast.makeText(this, StringLookup.get(146), 1).show();
+                Toast.makeText(this, StringLookup.get(146), Toast.LENGTH_LONG).show();
                 m().e();
                 return true;
             case 2131296412:
@@ -226,7 +226,7 @@ public class remfrag0  extends n {
             case 2131296791:
                 // The menu item's checked state is the source of truth. Flipping it updates the
                 // field and the stored preference together, so the next launch matches the menu.
-                SharedPreferences.Editor editor = getSharedPreferences(StringLookup.get(139),0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences(StringLookup.get(139), MODE_PRIVATE).edit();
                 if(item.isChecked()) {
                     item.setChecked(false);
                     vibrateEnabled=false;
@@ -286,7 +286,7 @@ public class remfrag0  extends n {
         super.onPause();
         // This runs on every pause, not only on exit, so the recorded value is refreshed each time
         // the activity leaves the foreground.
-        IrCodeHelper.saveActivity(remfrag0.class,getSharedPreferences(StringLookup.get(166),0).edit(), StringLookup.get(167));
+        IrCodeHelper.saveActivity(remfrag0.class,getSharedPreferences(StringLookup.get(166), MODE_PRIVATE).edit(), StringLookup.get(167));
     }
 
 

@@ -208,7 +208,7 @@ public class remfrag00 extends n {
         m().c(true);
         vibrator = ((Vibrator) getSystemService(StringLookup.get(215)));
         context = this;
-        SharedPreferences prefs = getSharedPreferences(StringLookup.get(216), 0);
+        SharedPreferences prefs = getSharedPreferences(StringLookup.get(216), MODE_PRIVATE);
         // Vibration defaults to on when no value has been saved yet.
         vibrationEnabled = prefs.getBoolean(StringLookup.get(217), true);
 
@@ -463,7 +463,7 @@ public class remfrag00 extends n {
                 this.startActivity(buyIntent);
                 return true;
             case R.id.vibrate:
-                SharedPreferences prefs = getSharedPreferences(StringLookup.get(274), 0);
+                SharedPreferences prefs = getSharedPreferences(StringLookup.get(274), MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 // The check mark, the live flag read by the button listeners and the saved value
                 // are flipped together so they stay in step. For the choice to survive a restart,
@@ -506,7 +506,7 @@ public class remfrag00 extends n {
         super.onPause();
         // Runs on every pause, after super.onPause(), including the pause that comes before the
         // activity finishes.
-        IrCodeHelper.saveActivity(remfrag00.class, getSharedPreferences(StringLookup.get(301), 0).edit(), StringLookup.get(302));
+        IrCodeHelper.saveActivity(remfrag00.class, getSharedPreferences(StringLookup.get(301), MODE_PRIVATE).edit(), StringLookup.get(302));
     }
     @Override
     public void onDestroy() {

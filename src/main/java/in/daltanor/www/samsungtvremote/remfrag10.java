@@ -13,6 +13,7 @@ import android.os.Vibrator;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -182,14 +183,13 @@ public class remfrag10 extends n {
     @SuppressLint({"WrongViewCast"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which keeps this window out of
-        // screenshots and off non-secure displays.
-        getWindow().setFlags(8192, 8192);
+        // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.frag10);
         m().c(true);
         vibrator = (Vibrator) getSystemService(StringLookup.get(624));
         context = this;
-        SharedPreferences prefs = getSharedPreferences(StringLookup.get(625), 0);
+        SharedPreferences prefs = getSharedPreferences(StringLookup.get(625), MODE_PRIVATE);
         // Vibration is on when no value has been stored yet.
         vibrateEnabled = prefs.getBoolean(StringLookup.get(626), true);
         // Returning false leaves the long press unconsumed, so the power button still gets its
@@ -273,7 +273,7 @@ public class remfrag10 extends n {
         int itemId = menuItem.getItemId();
         Intent intent;
         if (itemId == R.id.action_vibrate) {
-            SharedPreferences.Editor edi = getSharedPreferences(StringLookup.get(677), 0).edit();
+            SharedPreferences.Editor edi = getSharedPreferences(StringLookup.get(677), MODE_PRIVATE).edit();
             // The item's checked state, not vibrateEnabled, decides which way the toggle goes;
             // both are flipped together so the next button click sees the new value.
             if (menuItem.isChecked()) {
@@ -333,8 +333,7 @@ public class remfrag10 extends n {
             startActivity(new Intent(this, buycoffee.class));
             return true;
         } else if (itemId == R.id.action_notification) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this, StringLookup.get(684), 1).show();
+            Toast.makeText(this, StringLookup.get(684), Toast.LENGTH_LONG).show();
             m().e();
             return true;
         } else if (itemId == R.id.action_yourmovies) {
@@ -395,7 +394,7 @@ public class remfrag10 extends n {
     @Override
     public void onPause() {
         super.onPause();
-        SharedPreferences.Editor editor = getSharedPreferences(StringLookup.get(704), 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(StringLookup.get(704), MODE_PRIVATE).edit();
         // Runs on every pause, so the stored value is written each time the user leaves this
         // screen.
         IrCodeHelper.saveActivity(remfrag10.class, editor, StringLookup.get(705));
