@@ -51,7 +51,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
-import java.util.Set;
 
 /**
  * Main screen. onCreate runs a staged root check first, then sets up the notification channel, the
@@ -101,7 +100,7 @@ public class MainActivity extends n implements NavigationView.b_2 {
                 if (!checker.a(paths) && !checker.a("su")) {
                     // Matched against getprop output lines such as "[ro.secure]: [0]". A line
                     // counts when it holds both the key and the value wrapped in brackets.
-                    Map bad_props = new HashMap();
+                    Map<String, String> bad_props = new HashMap<>();
                     bad_props.put("ro.debuggable", "1");
                     bad_props.put("ro.secure", "0");
                     String[] lines = null;
@@ -132,11 +131,11 @@ public class MainActivity extends n implements NavigationView.b_2 {
                     String uh_oh;
                     if (lines != null) {
                         for (String uh_oh2 : lines) {
-                            for (String current_prop : (Set<String>) bad_props.keySet()) {
+                            for (String current_prop : bad_props.keySet()) {
                                 if (uh_oh2.contains(current_prop)) {
                                     // For example, key ro.debuggable with value "1" builds "[1]".
                                     // The line must contain both strings, though not side by side.
-                                    uh_oh = IrCodeHelper.concat("[", (String) bad_props.get(current_prop), "]");
+                                    uh_oh = IrCodeHelper.concat("[", bad_props.get(current_prop), "]");
                                     if (uh_oh2.contains(uh_oh)) {
                                         c.c.a.c.a_2.b(current_prop + " = " + uh_oh + " detected!");
                                         propDetected = true;

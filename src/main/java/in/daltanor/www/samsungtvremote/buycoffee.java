@@ -38,7 +38,7 @@ public class buycoffee extends n {
         setContentView(2131492894);
         this.m().c(true);
         progressBar = findViewById(2131296498);
-        swipeRefreshLayout = (SwipeRefreshLayout)findViewById(2131296263);
+        swipeRefreshLayout = findViewById(2131296263);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
 
             @Override

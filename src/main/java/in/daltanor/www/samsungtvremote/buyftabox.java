@@ -33,7 +33,7 @@ public class buyftabox extends n {
         setContentView(2131492913);
         this.m().c(true);
         progressBar = findViewById(2131296498);
-        swipeRefreshLayout = (SwipeRefreshLayout)findViewById(2131296263);
+        swipeRefreshLayout = findViewById(2131296263);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
 
             @Override

@@ -172,7 +172,7 @@ public class remfrag0  extends n {
                 // separate activity and leave the dialog showing.
                 final Dialog dialog = new Dialog(context);
                 dialog.setContentView(R.layout.moredevices);
-                Button btnsamagJQ = (Button) dialog.findViewById(R.id.smartjvillage);
+                Button btnsamagJQ = dialog.findViewById(R.id.smartjvillage);
                 Button btnvideocondisplay = dialog.findViewById(R.id.vdsmart5);
                 Button btnsmartmultitv = dialog.findViewById(R.id.smarthome);
                 btnsamagJQ.setOnClickListener(new View.OnClickListener() {

@@ -225,7 +225,7 @@ public class remfrag00 extends n {
 
         adView = new AdView(this, StringLookup.get(218), AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -372,7 +372,7 @@ public class remfrag00 extends n {
                 // opens a separate activity and leaves the dialog showing behind it.
                 myDialog = new Dialog(context);
                 myDialog.setContentView(R.layout.help);
-                Button dialogButton = (Button) myDialog.findViewById(R.id.btnSyncDrive);
+                Button dialogButton = myDialog.findViewById(R.id.btnSyncDrive);
                 dialogButton.setOnClickListener(
                         new View.OnClickListener() {
                             public void onClick(View v) {
@@ -381,7 +381,7 @@ public class remfrag00 extends n {
                             }
                         }
                 );
-                Button dialogButton2 = (Button) myDialog.findViewById(R.id.btnloading);
+                Button dialogButton2 = myDialog.findViewById(R.id.btnloading);
                 dialogButton2.setOnClickListener(
                         new View.OnClickListener() {
                             public void onClick(View v) {
@@ -390,7 +390,7 @@ public class remfrag00 extends n {
                             }
                         }
                 );
-                dialogButton1 = (Button) myDialog.findViewById(R.id.btnLocalBackup);
+                dialogButton1 = myDialog.findViewById(R.id.btnLocalBackup);
                 dialogButton1.setOnClickListener(
                         new View.OnClickListener() {
                             public void onClick(View v) {
@@ -406,7 +406,7 @@ public class remfrag00 extends n {
                 // activities and do not dismiss the dialog.
                 myDialog = new Dialog(context);
                 myDialog.setContentView(R.layout.backup);
-                dialogButton = (Button) myDialog.findViewById(R.id.btnMovies);
+                dialogButton = myDialog.findViewById(R.id.btnMovies);
                 dialogButton.setOnClickListener(
                         new View.OnClickListener() {
                             public void onClick(View v) {
@@ -415,7 +415,7 @@ public class remfrag00 extends n {
                             }
                         }
                 );
-                dialogButton2 = (Button) myDialog.findViewById(R.id.btnTvShows);
+                dialogButton2 = myDialog.findViewById(R.id.btnTvShows);
                 dialogButton2.setOnClickListener(
                         new View.OnClickListener() {
                             public void onClick(View v) {
@@ -424,7 +424,7 @@ public class remfrag00 extends n {
                             }
                         }
                 );
-                dialogButton1 = (Button) myDialog.findViewById(R.id.btnTvGuide);
+                dialogButton1 = myDialog.findViewById(R.id.btnTvGuide);
                 dialogButton1.setOnClickListener(
                         new View.OnClickListener() {
                             public void onClick(View v) {

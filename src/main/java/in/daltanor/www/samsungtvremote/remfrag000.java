@@ -217,7 +217,7 @@ public class remfrag000 extends n {
         findViewById(R.id.remote_btn_power).setOnLongClickListener(longClickListener);
 
         adView = new AdView(this, StringLookup.get(363), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.adview);
+        LinearLayout adContainer = findViewById(R.id.adview);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -309,7 +309,7 @@ public class remfrag000 extends n {
             case R.id.v_twobuttons:
                 final Dialog dialog1 = new Dialog(context);
                 dialog1.setContentView(R.layout.buygal);
-                Button button_r = (Button) dialog1.findViewById(R.id.button_r);
+                Button button_r = dialog1.findViewById(R.id.button_r);
 
                 button_r.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -320,7 +320,7 @@ public class remfrag000 extends n {
                     }
                 });
 
-                Button button_sktf = (Button) dialog1.findViewById(R.id.button_sktf);
+                Button button_sktf = dialog1.findViewById(R.id.button_sktf);
 
                 button_sktf.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -331,7 +331,7 @@ public class remfrag000 extends n {
                     }
                 });
 
-                Button button_vs = (Button) dialog1.findViewById(R.id.button_vs);
+                Button button_vs = dialog1.findViewById(R.id.button_vs);
 
                 button_vs.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -382,7 +382,7 @@ public class remfrag000 extends n {
             case R.id.v_fivebuttons:
                 final Dialog dialog_5 = new Dialog(context);
                 dialog_5.setContentView(R.layout.bugbuttons);
-                Button button_rate = (Button) dialog_5.findViewById(R.id.buybtn);
+                Button button_rate = dialog_5.findViewById(R.id.buybtn);
 
                 button_rate.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -393,7 +393,7 @@ public class remfrag000 extends n {
                     }
                 });
 
-                Button button_letssc = (Button) dialog_5.findViewById(R.id.buyt);
+                Button button_letssc = dialog_5.findViewById(R.id.buyt);
 
                 button_letssc.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -404,7 +404,7 @@ public class remfrag000 extends n {
                     }
                 });
 
-                Button buybtn = (Button) dialog_5.findViewById(R.id.buymb);
+                Button buybtn = dialog_5.findViewById(R.id.buymb);
 
                 buybtn.setOnClickListener(new View.OnClickListener() {
                     @Override

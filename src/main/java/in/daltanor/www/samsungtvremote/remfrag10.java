@@ -14,7 +14,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -156,12 +155,12 @@ public class remfrag10 extends n {
 
     // Builds an IR pattern (carrier frequency and durations) from a hex code string.
     public final IrPattern parsePattern(String str) {
-        ArrayList parts = new ArrayList<>(IrCodeHelper.splitCode(703, str));
+        ArrayList<String> parts = new ArrayList<>(IrCodeHelper.splitCode(703, str));
         // The first token is dropped without being read and the next one holds the frequency, so a
         // code with fewer than two tokens throws IndexOutOfBoundsException here or on the next
         // line.
         parts.remove(0);
-        double frequencyValue = IrCodeHelper.parseHexWord((String) parts.remove(0), 16, parts, 0, 0);
+        double frequencyValue = IrCodeHelper.parseHexWord(parts.remove(0), 16, parts, 0, 0);
         // Truncated to int because ConsumerIrManager.transmit takes the carrier frequency as whole
         // hertz.
         int frequency = (int) IrCodeHelper.scaleFrequency(frequencyValue, frequencyValue, 0.241246d, 1000000.0d);
@@ -170,11 +169,11 @@ public class remfrag10 extends n {
         // above 1000000 gives 0, which turns every duration into 0.
         int cycleMicros = 1000000 / frequency;
         int[] durations = new int[parts.size()];
-        for (int i2 = 0; i2 < parts.size(); i2++) {
+        for (int i = 0; i < parts.size(); i++) {
             // Each remaining token is a hex count of carrier cycles, converted to microseconds: at
             // 26 per cycle, "16" (22 cycles) becomes 572. A token that is not valid hex throws
             // NumberFormatException.
-            durations[i2] = Integer.parseInt((String) parts.get(i2), 16) * cycleMicros;
+            durations[i] = Integer.parseInt(parts.get(i), 16) * cycleMicros;
         }
         return new IrPattern(frequency, durations);
     }
@@ -341,19 +340,19 @@ public class remfrag10 extends n {
             // activity and leaves the dialog open.
             Dialog dialog = new Dialog(this.context);
             dialog.setContentView(R.layout.moviecollections);
-            ((Button) dialog.findViewById(R.id.mf)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.mf).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(getApplicationContext(), buymovies.class));
                 }
             });
-            ((Button) dialog.findViewById(R.id.mt)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.mt).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(getApplicationContext(), buytvshows.class));
                 }
             });
-            ((Button) dialog.findViewById(R.id.mtg)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.mtg).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(getApplicationContext(), buytvguide.class));
@@ -366,19 +365,19 @@ public class remfrag10 extends n {
             // dialog open.
             Dialog dialog2 = new Dialog(this.context);
             dialog2.setContentView(R.layout.buytvbox);
-            ((Button) dialog2.findViewById(R.id.ftb)).setOnClickListener(new View.OnClickListener() {
+            dialog2.findViewById(R.id.ftb).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(getApplicationContext(), buyftabox.class));
                 }
             });
-            ((Button) dialog2.findViewById(R.id.sa)).setOnClickListener(new View.OnClickListener() {
+            dialog2.findViewById(R.id.sa).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(getApplicationContext(), buyremote.class));
                 }
             });
-            ((Button) dialog2.findViewById(R.id.ftbs)).setOnClickListener(new View.OnClickListener() {
+            dialog2.findViewById(R.id.ftbs).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     startActivity(new Intent(getApplicationContext(), buyshop.class));

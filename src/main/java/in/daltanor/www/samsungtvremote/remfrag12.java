@@ -368,9 +368,9 @@ public class remfrag12 extends n {
             case R.id.item10ten:
                 Dialog dialog = new Dialog(context);
                 dialog.setContentView(R.layout.buymoviedialog);
-                Button buyGDMovies = (Button) dialog.findViewById(R.id.btnBuyGDmovies);
-                Button buyGDTvShows = (Button) dialog.findViewById(R.id.btnBuyGDTvShow);
-                Button buyITVguide = (Button) dialog.findViewById(R.id.btnBuyIRTvGuide);
+                Button buyGDMovies = dialog.findViewById(R.id.btnBuyGDmovies);
+                Button buyGDTvShows = dialog.findViewById(R.id.btnBuyGDTvShow);
+                Button buyITVguide = dialog.findViewById(R.id.btnBuyIRTvGuide);
                 buyGDMovies.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v)
@@ -416,9 +416,9 @@ public class remfrag12 extends n {
             case R.id.item11eleven:
                 Dialog dialoga= new Dialog(context);
                 dialoga.setContentView(R.layout.custom_layout);
-                Button button = (Button) dialoga.findViewById(R.id.custbutton);
-                Button shopbutton = (Button) dialoga.findViewById(R.id.shopbutton);
-                Button ftabutton = (Button) dialoga.findViewById(R.id.ftabutton);
+                Button button = dialoga.findViewById(R.id.custbutton);
+                Button shopbutton = dialoga.findViewById(R.id.shopbutton);
+                Button ftabutton = dialoga.findViewById(R.id.ftabutton);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v)
