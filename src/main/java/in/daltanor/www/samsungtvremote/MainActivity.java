@@ -25,7 +25,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import b.b.k.n;
-import b.k.a.j;
 import b.t.z;
 
 import c.b.a.b.h.c_2;
@@ -70,8 +69,7 @@ public class MainActivity extends n implements NavigationView.b_2 {
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = drawerLayout;
-        if (drawer.e(Gravity.START)) {
+        if (drawerLayout.e(Gravity.START)) {
             drawerLayout.a(Gravity.START);
         } else {
             f.a();
@@ -332,8 +330,7 @@ public class MainActivity extends n implements NavigationView.b_2 {
         Toolbar toolbar = findViewById(2131296775);
         a(toolbar);
         viewPager = findViewById(2131296488);
-        j fragment = h();
-        pagerAdapter = new RemotePagerAdapter(fragment);
+        pagerAdapter = new RemotePagerAdapter(h());
 
         viewPager.setAdapter(pagerAdapter);
         tabLayout = findViewById(2131296736);

@@ -154,8 +154,7 @@ public class remfrag0  extends n {
                 String[] recipients = new String[]{StringLookup.get(149)};
                 send_Intent.putExtra(StringLookup.get(150), recipients);
                 IrCodeHelper.putIntentExtra(152, send_Intent, StringLookup.get(151), 153);
-                Intent intent = send_Intent;
-                send_Intent = Intent.createChooser(intent, StringLookup.get(154));
+                send_Intent = Intent.createChooser(send_Intent, StringLookup.get(154));
                 break;
             case 2131296389:
                 finish();
@@ -318,11 +317,9 @@ public class remfrag0  extends n {
 
         @Override
         public void onClick(View v) {
-            Vibrator vibrator;
             // Enabled gives a 50 ms pulse. Disabled cancels any vibration still running.
             if(vibrateEnabled) {
 
-                vibrator = remfrag0.this.vibrator;
                 vibrator.vibrate(50);
             }else
             {

@@ -167,9 +167,8 @@ public class remfrag000 extends n {
     public final IrPattern createPattern(String irCode) {
         ArrayList<String> pulses = new ArrayList<>(IrCodeHelper.splitCode(442, irCode));
         pulses.remove(0);
-        double value;
-        double sameValue = value = IrCodeHelper.parseHexWord(pulses.remove(0), 16, pulses, 0, 0);
-        int frequency = (int) IrCodeHelper.scaleFrequency(value, sameValue, 0.241246, 1e6);
+        double frequencyValue = IrCodeHelper.parseHexWord(pulses.remove(0), 16, pulses, 0, 0);
+        int frequency = (int) IrCodeHelper.scaleFrequency(frequencyValue, frequencyValue, 0.241246, 1e6);
         // Microseconds per carrier cycle, truncated by integer division. For example, 38000 Hz
         // gives 1000000 / 38000 = 26 (not 26.3). A frequency of zero throws ArithmeticException
         // here, and anything above 1000000 gives 0, which would turn every timing into zero.

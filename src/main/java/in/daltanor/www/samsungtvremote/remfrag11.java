@@ -298,16 +298,14 @@ public class remfrag11 extends n {
         // Remove unused first fragment
         fragments.remove(0);
 
-        // ES and C variables for determining Frequency
-        double es;
         // This removes the first remaining fragment (the second one in the split result), so it no
-        // longer counts toward the pattern length. Its parsed value goes into both es and c. The
+        // longer counts toward the pattern length. Its parsed value is the frequency word. The
         // code string must have at least two fragments, or one of the remove(0) calls throws
         // IndexOutOfBoundsException.
-        double c = es = IrCodeHelper.parseHexWord(fragments.remove(0), 16, fragments, 0, 0);
+        double frequencyValue = IrCodeHelper.parseHexWord(fragments.remove(0), 16, fragments, 0, 0);
 
         // Now we need to determine correct frequency
-        int frequency = (int) IrCodeHelper.scaleFrequency(es, c, 0.241246, 1E06);
+        int frequency = (int) IrCodeHelper.scaleFrequency(frequencyValue, frequencyValue, 0.241246, 1E06);
 
         // Repeating part. Easy conversion and we're ready
         int[] pattern = new int[fragments.size()];
