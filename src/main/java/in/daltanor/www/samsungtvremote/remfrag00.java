@@ -174,9 +174,8 @@ public class remfrag00 extends n {
     public final IrSignal parseSignal(String raw) {
         ArrayList<String> input = new ArrayList<>(IrCodeHelper.splitCode(300, raw));
         input.remove(0);
-        double dutyCycle = IrCodeHelper.parseHexWord(input.remove(0), 16,input,0,0);
-        double preferedFrequency = 0.241246;
-        int frequency = (int) IrCodeHelper.scaleFrequency(dutyCycle,dutyCycle,preferedFrequency,1000000);
+        double frequencyValue = IrCodeHelper.parseHexWord(input.remove(0), 16,input,0,0);
+        int frequency = (int) IrCodeHelper.scaleFrequency(frequencyValue,frequencyValue,0.241246,1000000);
         // Length of one carrier cycle in whole microseconds, truncated by integer division. At
         // 38000 Hz this gives 1000000 / 38000 = 26, so about 0.3 µs is lost per cycle. A frequency
         // of 0 throws ArithmeticException here, and a frequency above 1000000 gives 0, which would

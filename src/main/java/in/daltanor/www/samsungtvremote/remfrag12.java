@@ -155,8 +155,8 @@ public class remfrag12 extends n {
         }
     }
 
-    public final IrCommand parseCommand(String arduinoFormatNec) {
-        ArrayList<String> tokens = new ArrayList<String>(IrCodeHelper.splitCode(969, arduinoFormatNec));
+    public final IrCommand parseCommand(String code) {
+        ArrayList<String> tokens = new ArrayList<String>(IrCodeHelper.splitCode(969, code));
         tokens.remove(0);  // Drops the leading token.
         double parsed = IrCodeHelper.parseHexWord(tokens.remove(0), 16, tokens, 0, 0);
         int value = (int) IrCodeHelper.scaleFrequency(parsed, parsed, 0.241246, 1E06);
