@@ -106,12 +106,12 @@ public class MainActivity extends n implements NavigationView.b_2 {
 
                     try {
                         p = Runtime.getRuntime().exec("getprop");
-                        InputStream propExit = p.getInputStream();
-                        if (propExit != null) {
+                        InputStream in = p.getInputStream();
+                        if (in != null) {
                             // The "\\A" delimiter makes Scanner return the whole stream as one
                             // token. Empty output throws NoSuchElementException, which is caught
                             // and leaves lines null, so this stage finds nothing.
-                            try (Scanner scanner = new Scanner(propExit)) {
+                            try (Scanner scanner = new Scanner(in)) {
                                 lines = scanner.useDelimiter("\\A").next().split("\n");
                             }
                         }
@@ -149,9 +149,9 @@ public class MainActivity extends n implements NavigationView.b_2 {
                         p = null;
                         try {
                             p = Runtime.getRuntime().exec("mount");
-                            InputStream propExit = p.getInputStream();
-                            if (propExit != null) {
-                                try (Scanner scanner = new Scanner(propExit)) {
+                            InputStream in = p.getInputStream();
+                            if (in != null) {
+                                try (Scanner scanner = new Scanner(in)) {
                                     mountLines = scanner.useDelimiter("\\A").next().split("\n");
                                 }
                             }
