@@ -1,4 +1,4 @@
-// Stand-in for OnBackPressedDispatcher (decompiled name b.a.c): a() runs the default Back it was
+// Stand-in for OnBackPressedDispatcher (shrunk name b.a.c): a() runs the default Back it was
 // given.
 package b.a;
 

@@ -1,4 +1,4 @@
-// Stand-in for the android-rate preference helper (decompiled name b.t.z): the stored launch count.
+// Stand-in for the android-rate preference helper (shrunk name b.t.z): the stored launch count.
 package b.t;
 
 import android.content.Context;

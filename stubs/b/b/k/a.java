@@ -1,4 +1,4 @@
-// Stand-in for the compat ActionBar (decompiled name b.b.k.a): hands on to the activity's
+// Stand-in for the compat ActionBar (shrunk name b.b.k.a): hands on to the activity's
 // android.app.ActionBar; a missing bar is ignored.
 package b.b.k;
 

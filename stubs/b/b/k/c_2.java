@@ -1,4 +1,4 @@
-// Stand-in for ActionBarDrawerToggle (decompiled name b.b.k.c_2): the toolbar's navigation button
+// Stand-in for ActionBarDrawerToggle (shrunk name b.b.k.c_2): the toolbar's navigation button
 // opens and closes the drawer, and its arrow and description follow the drawer's state.
 package b.b.k;
 

@@ -1,4 +1,4 @@
-// Stand-in for AppCompatActivity (decompiled name b.b.k.n): a plain android.app.Activity with the
+// Stand-in for AppCompatActivity (shrunk name b.b.k.n): a plain android.app.Activity with the
 // few compat members the app calls.
 package b.b.k;
 

@@ -1,4 +1,4 @@
-// Stand-in for NotificationCompat.Builder (decompiled name b.h.e.h_2): collects title, text and
+// Stand-in for NotificationCompat.Builder (shrunk name b.h.e.h_2): collects title, text and
 // auto-cancel and builds a framework android.app.Notification with them.
 package b.h.e;
 

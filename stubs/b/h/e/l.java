@@ -1,4 +1,4 @@
-// Stand-in for NotificationManagerCompat (decompiled name b.h.e.l): the framework
+// Stand-in for NotificationManagerCompat (shrunk name b.h.e.l): the framework
 // NotificationManager plus a queue of side-channel tasks (nothing reads the queue here).
 package b.h.e;
 

@@ -1,4 +1,4 @@
-// Stand-in for the support DialogFragment (decompiled name b.k.a.c): an android.app.DialogFragment
+// Stand-in for the support DialogFragment (shrunk name b.k.a.c): an android.app.DialogFragment
 // that can be shown through the b.k.a.j wrapper.
 package b.k.a;
 

@@ -1,4 +1,4 @@
-// Stand-in for the support FragmentManager (decompiled name b.k.a.j): wraps the framework's
+// Stand-in for the support FragmentManager (shrunk name b.k.a.j): wraps the framework's
 // android.app.FragmentManager.
 package b.k.a;
 

@@ -1,4 +1,4 @@
-// Stand-in for RootBeer's constants (decompiled name c.c.a.a_2): package and path lists the root
+// Stand-in for RootBeer's constants (shrunk name c.c.a.a_2): package and path lists the root
 // check compares against.
 package c.c.a;
 

@@ -1,4 +1,4 @@
-// Stand-in for RootBeer (decompiled name c.c.a.b_2): the package and binary checks the app calls.
+// Stand-in for RootBeer (shrunk name c.c.a.b_2): the package and binary checks the app calls.
 package c.c.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the android-rate AppRate prompt (decompiled name e.a.a.a_2): its thresholds and the
+// Stand-in for the android-rate AppRate prompt (shrunk name e.a.a.a_2): its thresholds and the
 // rate dialog, kept in the preference file "android_rate_pref_file".
 package e.a.a;
 

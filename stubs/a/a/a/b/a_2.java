@@ -1,4 +1,4 @@
-// Stand-in for the compat helper that reads a notification's extras (decompiled name a.a.a.b.a_2).
+// Stand-in for the compat helper that reads a notification's extras (shrunk name a.a.a.b.a_2).
 package a.a.a.b;
 
 import android.app.Notification;

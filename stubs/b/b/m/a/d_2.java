@@ -1,4 +1,4 @@
-// Stand-in for DrawerArrowDrawable (decompiled name b.b.m.a.d_2): three bars that fold into a
+// Stand-in for DrawerArrowDrawable (shrunk name b.b.m.a.d_2): three bars that fold into a
 // left-pointing arrow as the position goes from 0 to 1.
 package b.b.m.a;
 

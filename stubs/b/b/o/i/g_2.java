@@ -1,4 +1,4 @@
-// Stand-in for the AppCompat MenuBuilder (decompiled name b.b.o.i.g_2): only its "optional icons
+// Stand-in for the AppCompat MenuBuilder (shrunk name b.b.o.i.g_2): only its "optional icons
 // visible" flag. Framework menus are never instances of it.
 package b.b.o.i;
 

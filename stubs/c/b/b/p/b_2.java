@@ -1,4 +1,4 @@
-// Stand-in for RemoteMessage (decompiled name c.b.b.p.b_2): an incoming message's notification part.
+// Stand-in for RemoteMessage (shrunk name c.b.b.p.b_2): an incoming message's notification part.
 package c.b.b.p;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for RootBeer's logger (decompiled name c.c.a.c.a_2).
+// Stand-in for RootBeer's logger (shrunk name c.c.a.c.a_2).
 package c.c.a.c;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services OnCompleteListener (decompiled name c.b.a.b.h.c_2).
+// Stand-in for the Play services OnCompleteListener (shrunk name c.b.a.b.h.c_2).
 package c.b.a.b.h;
 
 public interface c_2<T> {

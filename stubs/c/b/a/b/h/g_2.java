@@ -1,4 +1,4 @@
-// Stand-in for the Play services Task (decompiled name c.b.a.b.h.g_2): always already complete, so
+// Stand-in for the Play services Task (shrunk name c.b.a.b.h.g_2): always already complete, so
 // a listener is called as soon as it is added.
 package c.b.a.b.h;
 
