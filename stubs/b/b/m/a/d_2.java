@@ -5,6 +5,7 @@ package b.b.m.a;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -20,7 +21,7 @@ public class d_2 extends Drawable {
         float density = context.getResources().getDisplayMetrics().density;
         size = Math.round(24 * density);
         TypedArray colors = context.obtainStyledAttributes(new int[] {android.R.attr.colorControlNormal});
-        paint.setColor(colors.getColor(0, 0xFF000000));
+        paint.setColor(colors.getColor(0, Color.BLACK));
         colors.recycle();
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(2 * density);
