@@ -342,11 +342,11 @@ public class remfrag0  extends n {
 
         list.remove(0);
 
-        double timeInv = IrCodeHelper.parseHexWord(list.remove(0), 16, list, 0, 0);
+        double frequencyValue = IrCodeHelper.parseHexWord(list.remove(0), 16, list, 0, 0);
 
         // The int cast drops any fraction of the derived frequency. A result of 0 makes the next
         // division throw ArithmeticException.
-        int frequency = (int) IrCodeHelper.scaleFrequency(timeInv, timeInv, 0.241246, 1000000);
+        int frequency = (int) IrCodeHelper.scaleFrequency(frequencyValue, frequencyValue, 0.241246, 1000000);
 
         // Integer division truncates. At 38000 Hz, 1000000 / 38000 gives 26 µs per carrier cycle
         // rather than 26.3.

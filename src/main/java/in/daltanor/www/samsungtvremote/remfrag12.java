@@ -158,8 +158,8 @@ public class remfrag12 extends n {
     public final IrCommand parseCommand(String code) {
         ArrayList<String> tokens = new ArrayList<String>(IrCodeHelper.splitCode(969, code));
         tokens.remove(0);  // Drops the leading token.
-        double parsed = IrCodeHelper.parseHexWord(tokens.remove(0), 16, tokens, 0, 0);
-        int value = (int) IrCodeHelper.scaleFrequency(parsed, parsed, 0.241246, 1E06);
+        double frequencyValue = IrCodeHelper.parseHexWord(tokens.remove(0), 16, tokens, 0, 0);
+        int value = (int) IrCodeHelper.scaleFrequency(frequencyValue, frequencyValue, 0.241246, 1E06);
         // The carrier period is 1,000,000 / value with integer division, so it is truncated. At
         // value 40000 the period is 25, and a token "0060" (96 cycles) becomes 96 × 25 = 2400. At
         // 38000 the period is 26 rather than 26.3, and each entry comes out slightly short. A
